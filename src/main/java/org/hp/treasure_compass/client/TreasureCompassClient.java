@@ -68,9 +68,9 @@ public final class TreasureCompassClient {
         }
 
         scan(minecraft, player);
-        // With an interval of 10 the countdown goes 10 to 0 over ten ticks and the eleventh scans,
-        // so scans are 11 ticks apart.
-        ticksUntilScan = Math.max(1, Config.scanIntervalTicks);
+        // With an interval of 10 the countdown goes 9 to 0 over nine ticks and the tenth scans,
+        // so scans are 10 ticks apart.
+        ticksUntilScan = Math.max(1, Config.scanIntervalTicks) - 1;
     }
 
     @SubscribeEvent
