@@ -28,7 +28,7 @@ class TreasureCompassTest {
     void loads() {
         Item item = Treasure_compass.TREASURE_COMPASS.get();
         assertSame(item, ForgeRegistries.ITEMS.get("treasure_compass:treasure_compass"));
-        assertEquals(1, item.properties().maxStackSize);
+        assertEquals(List.of(1, CreativeModeTab.f_40756_), List.of(item.properties().maxStackSize, item.properties().tab));
         assertSame(Config.SPEC, ModLoadingContext.get().configs().get(0).getSpec());
     }
 

@@ -67,7 +67,7 @@ public final class Main {
         for (Phase phase : phases) FORGE_BUS.post(new ClientTickEvent(phase));
     }
 
-    /** The boxes drawn, the camera at 0.5 65.5 0.5. */
+    /** Camera at 0.5 65.5 0.5. */
     public static List<VertexConsumer.Box> draw(Stage... stages) {
         var drawn = Minecraft.m_91087_().m_91269_().m_110104_().drawn;
         drawn.clear();

@@ -1,4 +1,4 @@
-// Minecraft stand-in; nothing is rendered.
+// Minecraft stand-in.
 package net.minecraft.client.renderer;
 
 import com.mojang.blaze3d.vertex.VertexFormat;
