@@ -8,9 +8,11 @@ import java.nio.file.Path;
 import java.util.*;
 import net.minecraft.client.*;
 import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.phys.*;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RenderLevelStageEvent;
@@ -22,8 +24,6 @@ import net.minecraftforge.fml.common.Mod.EventBusSubscriber;
 import net.minecraftforge.fml.event.config.ModConfigEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.RegisterEvent;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.block.entity.BlockEntity;
 import noobanidus.mods.lootr.api.blockentity.ILootBlockEntity;
 import noobanidus.mods.lootr.api.entity.ILootCart;
 import org.hp.treasure_compass.*;
@@ -81,6 +81,7 @@ public final class Main {
         LootChest(Set<UUID> openers) { this.openers = openers; }
         public Set<UUID> getOpeners() { return openers; }
     }
+
     static class LootCart extends Entity implements ILootCart {
         private final Set<UUID> openers;
         LootCart(Level level, AABB box, Set<UUID> openers) { super(level, box); this.openers = openers; }
