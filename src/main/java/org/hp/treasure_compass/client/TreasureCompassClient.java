@@ -173,7 +173,7 @@ public final class TreasureCompassClient {
         // inclusive block loop.
         AABB searchBox = new AABB(min, max.m_7918_(1, 1, 1));
         List<Entity> nearbyEntities = minecraft.f_91073_.m_6249_(
-                (Entity) null,
+                null,
                 searchBox,
                 entity -> entity instanceof ILootCart);
 
